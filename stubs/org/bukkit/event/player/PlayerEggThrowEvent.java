@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public class PlayerEggThrowEvent extends PlayerEvent {

@@ -1,5 +1,7 @@
 package me.Obnevex.MoneyDrop;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -15,6 +17,8 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Each handler rereads the config, so edits take effect after a reload without re-registering.
  */
 public class Main extends JavaPlugin implements Listener {
+
+    private final Map<Player, Long> lastPickupTry = new WeakHashMap<>();
 
     public void onEnable() {
         getServer().getPluginManager().registerEvents(this, this);
@@ -96,11 +100,12 @@ public class Main extends JavaPlugin implements Listener {
         Player player = e.getPlayer();
 
         if (player.hasPermission("antievent.itempickup.bypass")) {
-            // Fires every tick a player stands near an item, so a player without bypass is sent
-            // this message repeatedly.
             e.setCancelled(false);
         } else {
-            player.sendMessage(translateColor(prefix + " " + getConfig().getString("Pickupitem-chatmessage")));
+            Long last = lastPickupTry.put(player, System.currentTimeMillis());
+            if (last == null || System.currentTimeMillis() - last > 1000) {
+                player.sendMessage(translateColor(prefix + " " + getConfig().getString("Pickupitem-chatmessage")));
+            }
             e.setCancelled(true);
         }
     }

@@ -39,8 +39,7 @@ public class Main extends JavaPlugin implements Listener {
      * characters are left as they are.
      */
     public String translateColor(String msg) { //This is used to translate & color codes in configs
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 
     @EventHandler

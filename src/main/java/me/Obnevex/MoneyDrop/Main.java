@@ -101,8 +101,9 @@ public class Main extends JavaPlugin implements Listener {
         if (player.hasPermission("antievent.itempickup.bypass")) {
             e.setCancelled(false);
         } else {
-            Long last = lastPickupTry.put(player, System.currentTimeMillis());
-            if (last == null || System.currentTimeMillis() - last > 1000) {
+            long now = System.currentTimeMillis();
+            Long last = lastPickupTry.put(player, now);
+            if (last == null || now - last > 1000) {
                 player.sendMessage(translateColor(prefix + " " + getConfig().getString("Pickupitem-chatmessage")));
             }
             e.setCancelled(true);
